@@ -54,11 +54,11 @@ public class GestionnaireCompteBancaire {
 
     public void modifierCompte(CompteBancaire c) {
         if(c!=null){
-        em.refresh(c);}
+        em.merge(c);}
     }
     public void supprimerCompte(CompteBancaire c) {
         if(c!=null){
-            em.refresh(c);
+            c = em.merge(c);
             em.remove(c);
         }
     }
