@@ -62,12 +62,12 @@ public class GestionnaireCompteBancaire {
             em.remove(c);
         }
     }
-    // str is either "retrait" (withdrawal) or "versement" (deposit)
-    public void retrait_versement(long compte1, double montant_tran,String str) {
-        if("retrait".equals(str)){
+    // operation is either "retrait" (withdrawal) or "versement" (deposit)
+    public void retrait_versement(long compte1, double montant_tran,String operation) {
+        if("retrait".equals(operation)){
         CompteBancaire compt1 = this.getcomtebaquaire(compte1);
         compt1.setSolde(compt1.getSolde()-montant_tran);
-        }if("versement".equals(str)){
+        }if("versement".equals(operation)){
         CompteBancaire compt1 = this.getcomtebaquaire(compte1);
         compt1.setSolde(compt1.getSolde()+montant_tran);}
     }public void transfert(long compte1,long compte2, double montant_tran) {
